@@ -26,9 +26,9 @@ public class VotingSigns extends JavaPlugin{
 	}
 	
 	public void onDisable(){
-		File pluginFile = new File(getDataFolder().getPath(), "config.yml");
+		File configFile = new File(getDataFolder().getPath(), "config.yml");
 	    // A deleted config is not recreated on shutdown; the next start writes defaults again.
-	    if (pluginFile.exists()) {
+	    if (configFile.exists()) {
 	    	saveConfig();
 	      }
 	}
