@@ -40,8 +40,7 @@ public class VotingSigns extends JavaPlugin{
 		this.getConfig().set("vs.signs.locations.no", "world,0,0,0");
 
 		// The seed entry is not a UUID string, so it never matches a voter.
-		String[] uuids = {"uuids end up going here"};
-		this.getConfig().set("uuids", Arrays.asList(uuids));
+		this.getConfig().set("uuids", Arrays.asList("uuids end up going here"));
 		saveConfig();
 	}
 	

@@ -32,8 +32,7 @@ public class VSCommand implements CommandExecutor{
 		    			plugin.getConfig().set("vs.no", 0);
 		    			// A reset by a player leaves this placeholder in the voter list; it never
 		    			// matches a UUID.
-		    			String[] uuids = {"uuids reset"};
-		    			plugin.getConfig().set("uuids", Arrays.asList(uuids));
+		    			plugin.getConfig().set("uuids", Arrays.asList("uuids reset"));
 		    			// Resetting the stored locations means the existing Yes and No signs stop
 		    			// counting votes until new ones are placed.
 		    			plugin.getConfig().set("vs.signs.locations.yes","world,0,0,0");
